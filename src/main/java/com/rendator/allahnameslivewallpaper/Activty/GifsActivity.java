@@ -1,6 +1,7 @@
 package com.rendator.allahnameslivewallpaper.Activty;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -11,6 +12,7 @@ import com.rendator.allahnameslivewallpaper.R;
 import f.g_2;
 
 import java.util.ArrayList;
+import java.util.Collection;
 
 import l6.d_2;
 import l6.f_2;
@@ -62,6 +64,14 @@ public class GifsActivity extends g_2 {
         // Same key as the next line; change both together.
         k_2.b("gif_parent");
         j_2 path = new j_2("gif_parent");
-        new d_2(database.c, path).a(new m_2() {});
+        new d_2(database.c, path).a(new m_2() {
+            @Override
+            public void a(Object value) {
+                gifs.clear();
+                if (value != null) gifs.addAll((Collection) value);
+                adapter.notifyDataSetChanged();
+                progressBar.setVisibility(View.GONE);
+            }
+        });
     }
 }
