@@ -23,7 +23,7 @@ public final class v_2 {
 
     public void setValue(j_2 path, Object value) {
         values.put(path.key, value);
-        for (m_2 listener : listeners.getOrDefault(path.key, new ArrayList<>())) {
+        for (m_2 listener : listeners.getOrDefault(path.key, List.of())) {
             listener.a(value);
         }
     }
