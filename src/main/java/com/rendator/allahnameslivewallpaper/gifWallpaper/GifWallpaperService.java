@@ -8,6 +8,7 @@ import android.util.Log;
 import android.view.SurfaceHolder;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Live wallpaper that plays the GIF asset in a loop, scaled to cover the surface and centred.
@@ -101,8 +102,8 @@ public class GifWallpaperService extends WallpaperService {
         public final void onSurfaceCreated(SurfaceHolder holder) {
             super.onSurfaceCreated(holder);
 
-            try {
-                movie = Movie.decodeStream(getResources().getAssets().open("astagfar.gif"));
+            try (InputStream stream = getResources().getAssets().open("astagfar.gif")) {
+                movie = Movie.decodeStream(stream);
 
             }catch (IOException e){
                 // If the asset can't be opened, the error is logged and the service is stopped.
@@ -134,19 +135,21 @@ public class GifWallpaperService extends WallpaperService {
                 if(visible){
                     //Get canvas
                     Canvas canvas = holder.lockCanvas();
+                    if (canvas != null) {
 
-                    // save and restore keep the scale from carrying over to any later drawing on
-                    // this canvas.
-                    canvas.save();
+                        // save and restore keep the scale from carrying over to any later drawing on
+                        // this canvas.
+                        canvas.save();
 
-                    //Draw animation represented by current time
-                    canvas.scale(scale, scale);
-                    movie.draw(canvas, offsetX, offsetY);
+                        //Draw animation represented by current time
+                        canvas.scale(scale, scale);
+                        movie.draw(canvas, offsetX, offsetY);
 
-                    canvas.restore();
+                        canvas.restore();
 
-                    //Release canvas
-                    holder.unlockCanvasAndPost(canvas);
+                        //Release canvas
+                        holder.unlockCanvasAndPost(canvas);
+                    }
 
                     // The frame is chosen from wall-clock time modulo the duration, so playback
                     // loops and stays in step no matter how often frames run.
