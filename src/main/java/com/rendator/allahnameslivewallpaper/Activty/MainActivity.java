@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.RemoteException;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -123,12 +124,11 @@ public class MainActivity extends g_2 {
         menuAdapter.onItemClickListener = menuItemClickListener;
 
         navIcon.setOnClickListener(v -> {
-            // 8388611 is Gravity.START
-            View drawerView = drawerLayout.d(8388611);
+            View drawerView = drawerLayout.d(Gravity.START);
             // Tapping the icon throws IllegalArgumentException if the layout has no drawer at the
             // start edge.
             if (drawerView == null) {
-                throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.i(8388611));
+                throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.i(Gravity.START));
             }
             drawerLayout.n(drawerView);
         });
@@ -156,9 +156,9 @@ public class MainActivity extends g_2 {
     }
 
     public View.OnClickListener menuItemClickListener = view -> {
-        View drawerView = drawerLayout.d(8388611);
+        View drawerView = drawerLayout.d(Gravity.START);
         if (drawerView == null) {
-            throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.i(8388611));
+            throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.i(Gravity.START));
         }
         drawerLayout.b(drawerView);
 
