@@ -64,7 +64,6 @@ public class GifWallpaperService extends WallpaperService {
         @Override
         public final void onSurfaceChanged(SurfaceHolder holder, int format, int width, int height) {
             super.onSurfaceChanged(holder, format, width, height);
-            super.onSurfaceChanged(holder, format, width, height);
             surfaceWidth = width;
             surfaceHeight = height;
 
