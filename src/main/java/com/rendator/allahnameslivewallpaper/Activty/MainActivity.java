@@ -1,7 +1,6 @@
 package com.rendator.allahnameslivewallpaper.Activty;
 
 import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.RemoteException;
@@ -138,15 +137,14 @@ public class MainActivity extends g_2 {
 
         });
         gifButton.setOnClickListener(v->{
-            Context context = this;
             try {
                 Intent intent = new Intent();
                 // This is the same picker intent as launchLiveWallpaper, but it preselects
                 // GifWallpaperService.
                 intent.setAction("android.service.wallpaper.CHANGE_LIVE_WALLPAPER");
                 intent.putExtra("android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT",
-                        new ComponentName(context, GifWallpaperService.class));
-                context.startActivity(intent);
+                        new ComponentName(this, GifWallpaperService.class));
+                startActivity(intent);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -183,13 +181,12 @@ public class MainActivity extends g_2 {
      * printed and swallowed.
      */
     public final void launchLiveWallpaper() {
-        Context context = this;
         try {
             Intent intent = new Intent();
             intent.setAction("android.service.wallpaper.CHANGE_LIVE_WALLPAPER");
             intent.putExtra("android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT",
-                    new ComponentName(context, MyWallpaperService.class));
-            context.startActivity(intent);
+                    new ComponentName(this, MyWallpaperService.class));
+            startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
         }
