@@ -1,4 +1,4 @@
-// Stand-in for the outside LinearLayoutManager: names the list's orientation (1 is vertical).
+// Stand-in for the outside LinearLayoutManager: names the list's orientation.
 package androidx.recyclerview.widget;
 
 public class LinearLayoutManager {
@@ -6,7 +6,7 @@ public class LinearLayoutManager {
     final int orientation;
 
     public LinearLayoutManager() {
-        this(1);
+        this(RecyclerView.VERTICAL);
     }
 
     public LinearLayoutManager(int orientation) {

@@ -115,7 +115,7 @@ public class MainActivity extends g_2 {
         menuItems.add(new MenuItem(R.drawable.wallpaper, "Live"));
 
         menuAdapter = new MenuAdapter(menuItems);
-        navigationMenu.setLayoutManager(new LinearLayoutManager(1));
+        navigationMenu.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
         navigationMenu.setAdapter(menuAdapter);
 
         // The field is initialized at declaration, which runs before onCreate, so it is non-null
