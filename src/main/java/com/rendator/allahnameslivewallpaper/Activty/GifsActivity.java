@@ -13,6 +13,7 @@ import f.g_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Objects;
 
 import l6.d_2;
 import l6.f_2;
@@ -57,7 +58,7 @@ public class GifsActivity extends g_2 {
             // create c.
             if (database.c == null) {
                 // Throws NullPointerException here if a is null, before v_2.a runs.
-                database.a.getClass();
+                Objects.requireNonNull(database.a);
                 database.c = v_2.a(database.b, database.a);
             }
         }
